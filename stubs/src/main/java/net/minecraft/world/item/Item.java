@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's Item and its Properties; nothing here reads the properties.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+public class Item implements ItemLike {
+
+    public Item(Properties properties) {
+    }
+
+    public static class Properties {
+    }
+}

@@ -74,10 +74,16 @@ public class HostStart {
     /** Prints every non-air block within 12 of pos, layer by layer, north at the top. */
     private static void print(Level level, BlockPos pos) {
         List<BlockPos> filled = new ArrayList<>();
-        for (int dx = -12; dx <= 12; dx++)
-            for (int dy = -12; dy <= 12; dy++)
-                for (int dz = -12; dz <= 12; dz++)
-                    if (!level.m_8055_(pos.m_7918_(dx, dy, dz)).m_60795_()) filled.add(pos.m_7918_(dx, dy, dz));
+        for (int dx = -12; dx <= 12; dx++) {
+            for (int dy = -12; dy <= 12; dy++) {
+                for (int dz = -12; dz <= 12; dz++) {
+                    BlockPos p = pos.m_7918_(dx, dy, dz);
+                    if (!level.m_8055_(p).m_60795_()) {
+                        filled.add(p);
+                    }
+                }
+            }
+        }
         IntSummaryStatistics xs = stats(filled, BlockPos::x), ys = stats(filled, BlockPos::y), zs = stats(filled, BlockPos::z);
         Map<String, Character> legend = new LinkedHashMap<>();
         legend.put("minecraft:air", '.');

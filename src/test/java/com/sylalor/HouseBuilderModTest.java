@@ -116,6 +116,20 @@ class HouseBuilderModTest {
                 assertEquals(roof, at(level, x, 4, z), "roof " + x + "," + z);
             }
         }
+
+        // An even size spans exactly that many blocks, and a block just past it does not stop it.
+        Level even = new Level(false);
+        BlockState beside = Blocks.f_49999_.m_49966_();
+        even.m_7731_(POS.m_7918_(4, 2, 0), beside, 3);
+        place(even, "8x6");
+        int floor = 0;
+        for (int x = -5; x <= 5; x++) {
+            for (int z = -5; z <= 5; z++) {
+                floor += at(even, x, -1, z).m_60795_() ? 0 : 1;
+            }
+        }
+        assertEquals(8 * 6, floor);
+        assertEquals(beside, at(even, 4, 2, 0));
     }
 
     @Test

@@ -52,20 +52,22 @@ public class HouseGenerator {
         RoofMaterial roof = RoofMaterial.random(rand);
 
         int wallHeight = 4;
-        // Each axis spans 2 * half + 1 blocks around the origin: width 5 gives halfW 2 and x from
-        // -2 to 2, five columns; width 6 gives halfW 3, seven columns.
+        // Each axis spans as many blocks as its size, x from -halfW to farW: width 5 gives x from
+        // -2 to 2, five columns; width 6 gives x from -3 to 2, six columns.
         int halfW = width / 2;
         int halfD = depth / 2;
+        int farW = (width - 1) / 2;
+        int farD = (depth - 1) / 2;
 
         // Origin is the floor level of the house
         BlockPos origin = center.m_6625_(1); // one block below so floor is at Y=0 relative
 
-        buildFloor(level, origin, halfW, halfD, wood.getPlanks());
+        buildFloor(level, origin, halfW, halfD, farW, farD, wood.getPlanks());
         // Walls set only the edge ring and clearInterior only the inside, so neither overwrites
         // the other; the roof sits one layer above the walls, at y = 5.
-        buildWalls(level, origin, halfW, halfD, wallHeight, wood, facing);
-        clearInterior(level, origin, halfW, halfD, wallHeight);
-        buildRoof(level, origin, halfW, halfD, wallHeight, roof.getSlab());
+        buildWalls(level, origin, halfW, halfD, farW, farD, wallHeight, wood, facing);
+        clearInterior(level, origin, halfW, halfD, farW, farD, wallHeight);
+        buildRoof(level, origin, halfW, halfD, farW, farD, wallHeight, roof.getSlab());
 
         return true;
     }
@@ -73,9 +75,9 @@ public class HouseGenerator {
     // ── Floor ────────────────────────────────────────────────────────────────
 
     private static void buildFloor(Level level, BlockPos origin,
-                                   int halfW, int halfD, Block plank) {
-        for (int x = -halfW; x <= halfW; x++) {
-            for (int z = -halfD; z <= halfD; z++) {
+                                   int halfW, int halfD, int farW, int farD, Block plank) {
+        for (int x = -halfW; x <= farW; x++) {
+            for (int z = -halfD; z <= farD; z++) {
                 BlockPos p = origin.m_7918_(x, 0, z);
                 level.m_7731_(p, plank.m_49966_(), 3);
             }
@@ -85,16 +87,16 @@ public class HouseGenerator {
     // ── Walls ────────────────────────────────────────────────────────────────
 
     private static void buildWalls(Level level, BlockPos origin,
-                                   int halfW, int halfD, int wallHeight,
+                                   int halfW, int halfD, int farW, int farD, int wallHeight,
                                    WoodType wood, Direction facing) {
         BlockState log   = wood.getLog().m_49966_();
         BlockState plank = wood.getPlanks().m_49966_();
 
         for (int y = 1; y <= wallHeight; y++) {
-            for (int x = -halfW; x <= halfW; x++) {
-                for (int z = -halfD; z <= halfD; z++) {
-                    boolean isOnXEdge = (x == -halfW || x == halfW);
-                    boolean isOnZEdge = (z == -halfD || z == halfD);
+            for (int x = -halfW; x <= farW; x++) {
+                for (int z = -halfD; z <= farD; z++) {
+                    boolean isOnXEdge = (x == -halfW || x == farW);
+                    boolean isOnZEdge = (z == -halfD || z == farD);
                     if (!isOnXEdge && !isOnZEdge) continue; // not a wall block
 
                     BlockPos p = origin.m_7918_(x, y, z);
@@ -105,7 +107,7 @@ public class HouseGenerator {
                     // Corners are tested before the door, so a corner never becomes the opening.
                     if (isCorner) {
                         toPlace = log;
-                    } else if (isDoorOpening(x, z, halfW, halfD, y, facing)) {
+                    } else if (isDoorOpening(x, z, halfW, halfD, farW, farD, y, facing)) {
                         // Door: place air (opening)
                         toPlace = Blocks.f_50016_.m_49966_();
                     } else {
@@ -123,19 +125,19 @@ public class HouseGenerator {
      * for east/west facing).
      */
     private static boolean isDoorOpening(int x, int z, int halfW, int halfD,
-                                         int y, Direction facing) {
+                                         int farW, int farD, int y, Direction facing) {
         // Walls start at y = 1, so the opening covers y = 1 and 2.
         if (y > 2) return false; // door only 2 blocks tall
 
         boolean isDoor;
         switch (facing) {
             // NORTH puts the opening on the +Z wall, SOUTH on -Z, EAST on -X, WEST on +X.
-            case NORTH -> isDoor = (z == halfD) && (x == 0);
+            case NORTH -> isDoor = (z == farD) && (x == 0);
             case SOUTH -> isDoor = (z == -halfD) && (x == 0);
             case EAST  -> isDoor = (x == -halfW) && (z == 0);
-            case WEST  -> isDoor = (x == halfW)  && (z == 0);
+            case WEST  -> isDoor = (x == farW)  && (z == 0);
             // Any other direction is treated like NORTH.
-            default    -> isDoor = (z == halfD)   && (x == 0);
+            default    -> isDoor = (z == farD)    && (x == 0);
         }
         return isDoor;
     }
@@ -143,11 +145,11 @@ public class HouseGenerator {
     // ── Interior ─────────────────────────────────────────────────────────────
 
     private static void clearInterior(Level level, BlockPos origin,
-                                      int halfW, int halfD, int wallHeight) {
+                                      int halfW, int halfD, int farW, int farD, int wallHeight) {
         for (int y = 1; y <= wallHeight; y++) {
             // Bounds stop one short of each wall, so walls and corner posts are never touched.
-            for (int x = -halfW + 1; x <= halfW - 1; x++) {
-                for (int z = -halfD + 1; z <= halfD - 1; z++) {
+            for (int x = -halfW + 1; x <= farW - 1; x++) {
+                for (int z = -halfD + 1; z <= farD - 1; z++) {
                     BlockPos p = origin.m_7918_(x, y, z);
                     level.m_7731_(p, Blocks.f_50016_.m_49966_(), 3);
                 }
@@ -158,17 +160,17 @@ public class HouseGenerator {
     // ── Roof ─────────────────────────────────────────────────────────────────
 
     private static void buildRoof(Level level, BlockPos origin,
-                                  int halfW, int halfD, int wallHeight,
+                                  int halfW, int halfD, int farW, int farD, int wallHeight,
                                   Block slabBlock) {
         BlockState slab = slabBlock.m_49966_().m_61124_(
                 SlabBlock.f_56353_, SlabType.BOTTOM);
 
         int roofY = wallHeight + 1;
         // Roof slightly wider than walls for an overhang
-        for (int x = -halfW - 1; x <= halfW + 1; x++) {
+        for (int x = -halfW - 1; x <= farW + 1; x++) {
             // The overhang adds one ring on every side: a 5x5 house (halfW 2) gets a 7x7 roof, x
             // from -3 to 3.
-            for (int z = -halfD - 1; z <= halfD + 1; z++) {
+            for (int z = -halfD - 1; z <= farD + 1; z++) {
                 BlockPos p = origin.m_7918_(x, roofY, z);
                 level.m_7731_(p, slab, 3);
             }

@@ -22,15 +22,15 @@ public class SpaceChecker {
      * @return 是否有足够空间
      */
     public static boolean hasEnoughSpace(Level level, BlockPos center, int width, int depth) {
-        // Integer halving scans 2*half+1 columns: width 4 and width 5 both cover x from -2 to 2.
+        // Spans as many columns as the size, as the house does: width 4 covers x from -2 to 1.
         int halfW = width / 2;
         int halfD = depth / 2;
         // Literal, not derived from WALL_HEIGHT; changing one leaves the other stale.
         int totalHeight = 5; // PLATFORM_HEIGHT(1) + WALL_HEIGHT(4)
 
         // 检查整个房屋区域是否有足够空间
-        for (int x = -halfW; x <= halfW; x++) {
-            for (int z = -halfD; z <= halfD; z++) {
+        for (int x = -halfW; x <= (width - 1) / 2; x++) {
+            for (int z = -halfD; z <= (depth - 1) / 2; z++) {
                 // 从平台层开始检查（Y=1到Y=5，共5层）
                 for (int y = 1; y <= totalHeight; y++) {
                     BlockPos checkPos = center.m_7918_(x, y, z);

@@ -70,10 +70,9 @@ public class HouseBlock extends Block {
     private void notifyNearbyPlayers(Level level, BlockPos pos) {
         // Width and depth go in as translation arguments so the text can name the size that did
         // not fit.
-        net.minecraft.network.chat.Component message =
-                net.minecraft.network.chat.Component.m_237110_(
-                        "housebuilder.message.no_space",
-                        width, depth);
+        Component message = Component.m_237110_(
+                "housebuilder.message.no_space",
+                width, depth);
         level.m_6907_().stream()
              .filter(p -> p.m_20183_().m_123331_(pos) <= 256)
              .forEach(p -> p.m_213846_(message));

@@ -51,7 +51,7 @@ public class HouseGenerator {
         WoodType wood = WoodType.random(rand);
         RoofMaterial roof = RoofMaterial.random(rand);
 
-        int wallHeight = 4;
+        int wallHeight = SpaceChecker.WALL_HEIGHT;
         // Each axis spans as many blocks as its size, x from -halfW to farW: width 5 gives x from
         // -2 to 2, five columns; width 6 gives x from -3 to 2, six columns.
         int halfW = width / 2;
